@@ -1,17 +1,27 @@
 package ln.cloud.yspay;
 
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
 
 import com.alibaba.fastjson.JSONObject;
 import com.google.gson.Gson;
+import com.orhanobut.logger.Logger;
 import com.taobao.weex.WXSDKEngine;
 import com.taobao.weex.annotation.JSMethod;
 import com.taobao.weex.bridge.JSCallback;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
 
 import core.query.QueryParam;
 
@@ -22,8 +32,7 @@ import core.query.QueryParam;
 public class PayModule extends WXSDKEngine.DestroyableModule {
 
     /**
-     * Read in onActivityResult and onPostExecute but never assigned, since startPay takes a
-     * parameter of the same name; invoking it as written throws NullPointerException.
+     * Kept by startPay and invoked with the payment result in onActivityResult and onPostExecute.
      */
     private JSCallback jsCallback;
     private static final int RESULT_OK = -1;
@@ -32,6 +41,7 @@ public class PayModule extends WXSDKEngine.DestroyableModule {
 
     @JSMethod(uiThread = true)
     public void startPay(JSONObject config , JSCallback jsCallback){
+        this.jsCallback = jsCallback;
 
         // The same appid is used to create the API, to register it and on the request, so all
         // three must match.
@@ -106,6 +116,24 @@ public class PayModule extends WXSDKEngine.DestroyableModule {
 
             System.out.println(jsonBody);
 
+            // Posts the query to the gateway address that the manifest's YSPAY_QUERY_URL names.
+            Context context = mWXSDKInstance.getContext();
+            try {
+                String queryUrl = context.getPackageManager().getApplicationInfo(context.getPackageName(),
+                        PackageManager.GET_META_DATA).metaData.getString("YSPAY_QUERY_URL");
+                HttpURLConnection connection = (HttpURLConnection) new URL(queryUrl).openConnection();
+                connection.setRequestMethod("POST");
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(jsonBody.getBytes(StandardCharsets.UTF_8));
+                }
+                try (Scanner in = new Scanner(connection.getInputStream(), "UTF-8").useDelimiter("\\A")) {
+                    return in.hasNext() ? in.next() : "";
+                }
+            } catch (PackageManager.NameNotFoundException | IOException e) {
+                Logger.e(e, "order query failed");
+            }
             return "";
 
         }
