@@ -144,7 +144,15 @@ public class PayModule extends WXSDKEngine.DestroyableModule {
             JSONObject object = JSONObject.parseObject(s);
             JSONObject data = new JSONObject();
             // A resultCode of "00" is reported as "200"; any other code is passed through
-            // unchanged. An empty or null response makes object null here.
+            // unchanged. A failed query (empty response) is reported as code 410, as a failed
+            // payment callback is.
+            if (object == null) {
+                data.put("code", 410);
+                data.put("data", null);
+                data.put("message", "支付回调异常");
+                jsCallback.invoke(data);
+                return;
+            }
             data.put("code", object.getString("resultCode").equals("00") ? "200" : object.getString("resultCode"));
             data.put("data", null);
             data.put("message", object.getString("resultMsg"));

@@ -83,10 +83,14 @@ public class PayModuleTest {
     }
 
     @Test
-    public void failedPaymentCallsBack410() {
+    public void failedPaymentOrQueryCallsBack410() {
         JSONObject failed = result(0xff00, Activity.RESULT_CANCELED, order("QB-3"));
         assertEquals(410, failed.getIntValue("code"));
         assertEquals("支付回调异常", failed.getString("message"));
+
+        callbacks.clear();
+        gateway.stop();
+        assertEquals(410, result(0xff00, Activity.RESULT_OK, order("QB-5")).getIntValue("code"));
     }
 
     @Test
