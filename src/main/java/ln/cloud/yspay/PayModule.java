@@ -110,8 +110,8 @@ public class PayModule extends WXSDKEngine.DestroyableModule {
 
 
         @Override
-        protected String doInBackground(QueryParam... pojoConfigEntities) {
-            QueryParam param = pojoConfigEntities[0];
+        protected String doInBackground(QueryParam... params) {
+            QueryParam param = params[0];
             String jsonBody = new Gson().toJson(param);
 
             System.out.println(jsonBody);
