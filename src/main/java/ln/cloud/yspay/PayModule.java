@@ -1,5 +1,6 @@
 package ln.cloud.yspay;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -35,7 +36,6 @@ public class PayModule extends WXSDKEngine.DestroyableModule {
      * Kept by startPay and invoked with the payment result in onActivityResult and onPostExecute.
      */
     private JSCallback jsCallback;
-    private static final int RESULT_OK = -1;
     private String currChannel;
     private IWXAPI api;
 
@@ -70,7 +70,7 @@ public class PayModule extends WXSDKEngine.DestroyableModule {
         super.onActivityResult(requestCode, resultCode, data);
         // Only results for request code 0xff00 are handled; all others are ignored.
         if (requestCode == 0xff00) {
-            if (RESULT_OK == resultCode) {
+            if (Activity.RESULT_OK == resultCode) {
                 Bundle extras = data.getExtras();
                 // A successful result with no extras returns without invoking the callback.
                 if (extras == null) {
